@@ -1,0 +1,81 @@
+package com.zalvedor.Addlinkearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+  @Test
+  public void offlineStartShowsTheConnectionDialogOverTheSplash() {
+    main screen = Screen.start();
+
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Internet Not Available", shadowOf(dialog).getTitle());
+    assertEquals("sorry, you have not internet access right now. Please check your internet connection.",
+        shadowOf(dialog).getMessage());
+    assertEquals("Exit", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText());
+    assertEquals("Reload", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
+    assertFalse(shadowOf(dialog).isCancelable());
+    assertEquals(View.VISIBLE, screen.Button1.getView().getVisibility());
+    LinearLayout toolbar = (LinearLayout) screen.Horizontal_Arrangement1.getView();
+    String texts = "";
+    for (int i = 0; i < toolbar.getChildCount(); i++) {
+      texts += ((Button) toolbar.getChildAt(i)).getText() + " ";
+    }
+    assertEquals("home share star refresh info_outline ", texts);
+    assertEquals("main", screen.getTitle().toString());
+  }
+
+  @Test
+  public void anotherErrorNumberChangesNothing() {
+    main screen = Screen.start();
+    ShadowAlertDialog.reset();
+    screen.Button1.Visible(false);
+
+    screen.dispatchErrorOccurredEvent(screen.Web1, "Get", 1102, "other");
+
+    assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    assertEquals(View.GONE, screen.Button1.getView().getVisibility());
+  }
+
+  @Test
+  public void aReplyShowsTheViewerAndBindsTheExtension() throws Exception {
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", exchange -> {
+      byte[] body = "missing".getBytes(StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(404, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    server.start();
+    try {
+      main screen = Screen.start();
+      screen.Web1.Url("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+      screen.Web1.Get();
+      Screen.await(() -> screen.Web_Viewer1.getView().getVisibility() == View.VISIBLE);
+
+      assertEquals(View.VISIBLE, screen.Web_Viewer1.getView().getVisibility());
+      assertNotNull(shadowOf((android.webkit.WebView) screen.Web_Viewer1.getView()).getWebChromeClient());
+    } finally {
+      server.stop(0);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package gnu.lists;
+
+/** Stand-in for Kawa's gnu.lists.FString: an immutable string value. */
+public class FString implements CharSequence {
+  private final String text;
+
+  public FString(CharSequence text) {
+    this.text = text.toString();
+  }
+
+  public int length() {
+    return text.length();
+  }
+
+  public char charAt(int index) {
+    return text.charAt(index);
+  }
+
+  public CharSequence subSequence(int start, int end) {
+    return text.subSequence(start, end);
+  }
+
+  public boolean equals(Object o) {
+    return o instanceof FString && ((FString) o).text.equals(text);
+  }
+
+  public int hashCode() {
+    return text.hashCode();
+  }
+
+  public String toString() {
+    return text;
+  }
+}
