@@ -26,6 +26,11 @@ public class Notifier extends AndroidNonvisibleComponent {
         .show();
   }
 
+  /** Shows a message with one button, which closes it. */
+  public void ShowMessageDialog(String message, String title, String buttonText) {
+    new AlertDialog.Builder(form).setTitle(title).setMessage(message).setNeutralButton(buttonText, null).show();
+  }
+
   /** The event of a choose dialog's answer: the chosen button's text. */
   public void AfterChoosing(String choice) {
     EventDispatcher.dispatchEvent(this, "AfterChoosing", choice);

@@ -23,4 +23,14 @@ public class WebViewer extends AndroidViewComponent {
   public void ZoomDisplay(boolean display) {
     webView.getSettings().setDisplayZoomControls(display);
   }
+
+  /** The page shown now, or empty text before any. */
+  public String CurrentUrl() {
+    String url = webView.getUrl();
+    return url == null ? "" : url;
+  }
+
+  public void GoToUrl(String url) {
+    webView.loadUrl(url);
+  }
 }
