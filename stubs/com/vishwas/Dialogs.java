@@ -1,5 +1,7 @@
 package com.vishwas;
 
+import android.widget.Toast;
+
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 
@@ -9,5 +11,9 @@ import com.google.appinventor.components.runtime.ComponentContainer;
 public class Dialogs extends AndroidNonvisibleComponent {
   public Dialogs(ComponentContainer container) {
     super(container);
+  }
+
+  public void ShowToast(String text) {
+    Toast.makeText(form, text, Toast.LENGTH_SHORT).show();
   }
 }

@@ -3,6 +3,7 @@ package com.zalvedor.Addlinkearn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import java.util.function.BooleanSupplier;
@@ -21,6 +22,12 @@ final class Screen {
     await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
         || screen.Web_Viewer1.getView().getVisibility() == View.VISIBLE);
     return screen;
+  }
+
+  /** Presses and releases the Android Back key. */
+  static void pressBack(main screen) {
+    screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
   }
 
   /** Runs the main looper until done holds, for five seconds at most. */

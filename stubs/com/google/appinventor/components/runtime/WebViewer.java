@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
  */
 public class WebViewer extends AndroidViewComponent {
   private final WebView webView;
+  private String homeUrl = "";
 
   public WebViewer(ComponentContainer container) {
     super(container, new WebView(container.$form()));
@@ -17,7 +18,12 @@ public class WebViewer extends AndroidViewComponent {
 
   /** The page to start on, which is loaded now. */
   public void HomeUrl(String url) {
+    homeUrl = url;
     webView.loadUrl(url);
+  }
+
+  public String HomeUrl() {
+    return homeUrl;
   }
 
   public void ZoomDisplay(boolean display) {
