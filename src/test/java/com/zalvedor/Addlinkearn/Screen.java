@@ -6,6 +6,10 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -22,6 +26,23 @@ final class Screen {
     await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
         || screen.Web_Viewer1.getView().getVisibility() == View.VISIBLE);
     return screen;
+  }
+
+  /** Lets Web1 get an answer, from a server on this machine, and waits until it has arrived. */
+  static void reply(main screen) throws IOException {
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", exchange -> {
+      exchange.sendResponseHeaders(404, -1);
+      exchange.close();
+    });
+    server.start();
+    try {
+      screen.Web1.Url("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+      screen.Web1.Get();
+      await(() -> screen.Web_Viewer1.getView().getVisibility() == View.VISIBLE);
+    } finally {
+      server.stop(0);
+    }
   }
 
   /** Presses and releases the Android Back key. */

@@ -10,11 +10,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,24 +52,11 @@ public class StartTest {
 
   @Test
   public void aReplyShowsTheViewerAndBindsTheExtension() throws Exception {
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/", exchange -> {
-      byte[] body = "missing".getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(404, body.length);
-      exchange.getResponseBody().write(body);
-      exchange.close();
-    });
-    server.start();
-    try {
-      main screen = Screen.start();
-      screen.Web1.Url("http://127.0.0.1:" + server.getAddress().getPort() + "/");
-      screen.Web1.Get();
-      Screen.await(() -> screen.Web_Viewer1.getView().getVisibility() == View.VISIBLE);
+    main screen = Screen.start();
 
-      assertEquals(View.VISIBLE, screen.Web_Viewer1.getView().getVisibility());
-      assertNotNull(shadowOf((android.webkit.WebView) screen.Web_Viewer1.getView()).getWebChromeClient());
-    } finally {
-      server.stop(0);
-    }
+    Screen.reply(screen);
+
+    assertEquals(View.VISIBLE, screen.Web_Viewer1.getView().getVisibility());
+    assertNotNull(shadowOf((android.webkit.WebView) screen.Web_Viewer1.getView()).getWebChromeClient());
   }
 }
