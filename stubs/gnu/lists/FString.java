@@ -20,14 +20,6 @@ public class FString implements CharSequence {
     return text.subSequence(start, end);
   }
 
-  public boolean equals(Object o) {
-    return o instanceof FString && ((FString) o).text.equals(text);
-  }
-
-  public int hashCode() {
-    return text.hashCode();
-  }
-
   public String toString() {
     return text;
   }

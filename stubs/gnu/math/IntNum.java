@@ -39,14 +39,6 @@ public class IntNum extends Number {
     return value.doubleValue();
   }
 
-  public boolean equals(Object o) {
-    return o instanceof IntNum && ((IntNum) o).value.equals(value);
-  }
-
-  public int hashCode() {
-    return value.hashCode();
-  }
-
   public String toString() {
     return value.toString();
   }

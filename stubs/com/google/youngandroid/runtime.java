@@ -132,7 +132,7 @@ public class runtime extends ModuleBody {
     throw new YailRuntimeError(String.valueOf(message), String.valueOf(errorType));
   }
 
-  public static Object getDisplayRepresentation(Object value) {
+  public static String getDisplayRepresentation(Object value) {
     return String.valueOf(value);
   }
 
@@ -171,8 +171,6 @@ public class runtime extends ModuleBody {
   private static Object toJava(Object value, Class<?> type) {
     if (type == int.class) {
       return ((Number) value).intValue();
-    } else if (type == long.class) {
-      return ((Number) value).longValue();
     } else if (type == float.class) {
       return ((Number) value).floatValue();
     }
@@ -189,7 +187,7 @@ public class runtime extends ModuleBody {
       if (coerced[i] == NOT_COERCIBLE) {
         StringJoiner shown = new StringJoiner(", ");
         for (Object value : values) {
-          shown.add(String.valueOf(getDisplayRepresentation(value)));
+          shown.add(getDisplayRepresentation(value));
         }
         signalRuntimeError("The operation " + operation + " cannot accept the arguments: " + shown,
             "Bad arguments to " + operation);

@@ -35,7 +35,7 @@ public class Web extends AndroidNonvisibleComponent {
       try {
         HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
         int responseCode = connection.getResponseCode();
-        String responseType = String.valueOf(connection.getContentType());
+        String responseType = connection.getContentType() == null ? "" : connection.getContentType();
         String responseContent;
         try (InputStream in = responseCode < 400 ? connection.getInputStream() : connection.getErrorStream()) {
           responseContent = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
