@@ -3,6 +3,7 @@ package com.zalvedor.Addlinkearn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -33,8 +34,10 @@ public class StartTest {
     String texts = "";
     for (int i = 0; i < toolbar.getChildCount(); i++) {
       texts += ((Button) toolbar.getChildAt(i)).getText() + " ";
+      assertEquals(toolbar.getWidth() / 5, toolbar.getChildAt(i).getWidth());
     }
     assertEquals("home share star refresh info_outline ", texts);
+    assertTrue(toolbar.getHeight() > 0);
     assertEquals("main", screen.getTitle().toString());
   }
 

@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 /**
  * Stand-in for App Inventor's AndroidViewComponent: a component shown by an Android view, which
@@ -48,14 +49,20 @@ public abstract class AndroidViewComponent implements Component {
 
   /**
    * -1 is automatic, -2 fills the parent, -1000 - N is N percent of the screen, and any other
-   * value is in density-independent pixels.
+   * value is in density-independent pixels. Along the row or column that holds the view, filling
+   * the parent shares the room that the other views leave, as a weight.
    */
   private int pixels(int length, boolean horizontal) {
     DisplayMetrics metrics = form.getResources().getDisplayMetrics();
+    boolean alongParent = ((LinearLayout) view.getParent()).getOrientation()
+        == (horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+    if (alongParent) {
+      ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = length == -2 ? 1 : 0;
+    }
     if (length == -1) {
       return ViewGroup.LayoutParams.WRAP_CONTENT;
     } else if (length == -2) {
-      return ViewGroup.LayoutParams.MATCH_PARENT;
+      return alongParent ? 0 : ViewGroup.LayoutParams.MATCH_PARENT;
     } else if (length <= -1000) {
       return (horizontal ? metrics.widthPixels : metrics.heightPixels) * (-1000 - length) / 100;
     }
