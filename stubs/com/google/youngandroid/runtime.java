@@ -43,7 +43,8 @@ public class runtime extends ModuleBody {
     if (method.selector != 4) {
       return super.apply0(method);
     }
-    form().finish();
+    // Closes every screen of the app, not only this one: Reload opens main again over the first.
+    form().finishAffinity();
     return Values.empty;
   }
 
