@@ -3,17 +3,22 @@ package com.zalvedor.Addlinkearn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.res.Configuration;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,22 @@ public class StartTest {
     assertEquals("home share star refresh info_outline ", texts);
     assertTrue(toolbar.getHeight() > 0);
     assertEquals("main", screen.getTitle().toString());
+  }
+
+  @Test
+  public void turningTheScreenKeepsThePageShown() {
+    ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+    main screen = controller.get();
+    shadowOf((WebView) screen.Web_Viewer1.getView()).pushEntryToHistory("https://shortener.example/other");
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    turned.screenWidthDp = screen.getResources().getConfiguration().screenHeightDp;
+    turned.screenHeightDp = screen.getResources().getConfiguration().screenWidthDp;
+
+    controller.configurationChange(turned);
+
+    assertSame(screen, controller.get());
+    assertEquals("https://shortener.example/other", screen.Web_Viewer1.CurrentUrl());
   }
 
   @Test
