@@ -46,7 +46,7 @@ public class StartMain {
         ? String.format(" #%08X", ((ColorDrawable) view.getBackground()).getColor()) : "";
     System.out.println(indent + view.getClass().getSimpleName()
         + (view.getVisibility() == View.VISIBLE ? " shown" : " hidden") + text + colour
-        + " width " + view.getLayoutParams().width);
+        + " width " + view.getWidth());
     if (view instanceof ViewGroup && !(view instanceof android.webkit.WebView)) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
         print(((ViewGroup) view).getChildAt(i), indent + "  ");
