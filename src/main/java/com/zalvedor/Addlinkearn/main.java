@@ -1449,22 +1449,11 @@ public class main extends Form implements Runnable {
     this.form$Mnenvironment.put(symbol, object);
   }
 
-  public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-    int environmentMissing;
-    if (this.form$Mnenvironment == null) {
-      environmentMissing = 1;
-    } else {
-      environmentMissing = 0;
-    }
-    // Lifts 0 (no environment) to 1 and 1 (environment exists) to 2, so bit 0 is set only when the
-    // environment is non-null. This guards the isBound call below against a null environment.
-    environmentMissing++;
-    // Odd only when the environment exists.
-    boolean hasEnvironment = (environmentMissing & 1) != 0;
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     // When the environment is null or the symbol is unbound, the caller's default is returned. The
     // one-argument overload passes Boolean.FALSE, so a missing entry shows up as false, not null.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)
-        ? this.form$Mnenvironment.get(symbol) : obj;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)
+        ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
