@@ -1588,7 +1588,6 @@ public class main extends Form implements Runnable {
       for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
         try {
           eventCell = (Pair) rest;
-          rest = eventCell;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -1610,7 +1609,6 @@ public class main extends Form implements Runnable {
         for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varCell.getCdr()) {
           try {
             varCell = (Pair) rest;
-            rest = varCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1620,7 +1618,6 @@ public class main extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) var;
-            var = varSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -1633,7 +1630,6 @@ public class main extends Form implements Runnable {
             rest = thunkCell.getCdr()) {
           try {
             thunkCell = (Pair) rest;
-            rest = thunkCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -1646,19 +1642,16 @@ public class main extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createCell.getCdr()) {
           try {
             createCell = (Pair) rest;
-            rest = createCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = createCell.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -1672,7 +1665,6 @@ public class main extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -1684,12 +1676,10 @@ public class main extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initCell.getCdr()) {
           try {
             initCell = (Pair) rest;
-            rest = initCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initCell.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Components declared with Boolean.FALSE, such as Dialogs1, Notifier1, Sharing1 and
           // ExtendedWebViewer1, have no property thunk and are skipped.
@@ -1703,16 +1693,13 @@ public class main extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializeCell.getCdr()) {
           try {
             initializeCell = (Pair) rest;
-            rest = initializeCell;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initializeCell.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
-        return;
       } catch (YailRuntimeError exception) {
         processException(exception);
       }
@@ -1735,7 +1722,6 @@ public class main extends Form implements Runnable {
       Pair pair;
       try {
         pair = (Pair) arg0;
-        arg0 = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, arg0);
       }
