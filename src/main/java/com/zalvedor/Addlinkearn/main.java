@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -629,9 +628,8 @@ public class main extends Form implements Runnable {
     // The form environment holds components and handlers. The global-var environment is kept
     // separate and named "main-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(mainSymbol));
-    FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(mainSymbol), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment
-        .make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
+        .make(strings.stringAppend(misc.symbol$To$String(mainSymbol), "-global-vars").toString());
     // mainForm stays null until $define has finished run.
     mainForm = null;
     this.form$Mnname$Mnsymbol = mainSymbol;
@@ -977,7 +975,6 @@ public class main extends Form implements Runnable {
     Object errorNumber = runtime.sanitizeComponentData($errorNumber);
     runtime.sanitizeComponentData($message);
     runtime.setThisForm();
-    ModuleMethod method = runtime.yail$Mnequal$Qu;
     // A Package value marks an unbound variable and raises an "Unbound Variable" runtime error.
     // This same check appears wherever a parameter is read.
     if (errorNumber instanceof Package) {
@@ -988,16 +985,14 @@ public class main extends Form implements Runnable {
     Object result;
     // Error number 1101 is the only one that shows the connectivity dialog and the splash Button1.
     // Any other error is ignored and returns Values.empty.
-    if (runtime.callYailPrimitive(method, LList.list2(errorNumber, webErrorNumber), errorNumberCompareTypes, "=")
-        != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumber, webErrorNumber),
+        errorNumberCompareTypes, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(button1Symbol, visibleProperty, Boolean.TRUE, booleanType);
-      SimpleSymbol component = notifier1Symbol;
-      SimpleSymbol methodName = showChooseDialogMethod;
       Pair arguments = LList.list1("sorry, you have not internet access right now. Please check your internet connection.");
       // chain4 appends title, first button, second button and a cancelable flag to the message.
       // The result is five arguments, which matches the five types in errorChooseDialogTypes.
       LList.chain4(arguments, "Internet Not Available", "Exit", "Reload", Boolean.FALSE);
-      result = runtime.callComponentMethod(component, methodName, arguments, errorChooseDialogTypes);
+      result = runtime.callComponentMethod(notifier1Symbol, showChooseDialogMethod, arguments, errorChooseDialogTypes);
     } else {
       result = Values.empty;
     }
@@ -1033,11 +1028,9 @@ public class main extends Form implements Runnable {
       // change pages do the same.
       runtime.setAndCoerceProperty$Ex(extendedWebViewer1Symbol, webViewerProperty,
           runtime.lookupInCurrentFormEnvironment(webViewer1Symbol), componentType);
-      SimpleSymbol component = notifier1Symbol;
-      SimpleSymbol methodName = showChooseDialogMethod;
       Pair arguments = LList.list1("are you sure? do you want to exit?");
       LList.chain4(arguments, "Close Application", "Close App", "Rate App", Boolean.TRUE);
-      result = runtime.callComponentMethod(component, methodName, arguments, exitChooseDialogTypes);
+      result = runtime.callComponentMethod(notifier1Symbol, showChooseDialogMethod, arguments, exitChooseDialogTypes);
     } else {
       // The second test is the exact opposite of the first, so off the home page a toast is always
       // shown.
@@ -1288,8 +1281,6 @@ public class main extends Form implements Runnable {
     runtime.sanitizeComponentData($contentDisposition);
     runtime.sanitizeComponentData($contentLength);
     runtime.setThisForm();
-    SimpleSymbol component = extendedWebViewer1Symbol;
-    SimpleSymbol methodName = downloadFileMethod;
     // DownloadFile is given five text arguments with the URL second. The first, third, fourth and
     // fifth are empty strings. The five types match downloadFileTypes.
     Pair arguments = LList.list1("");
@@ -1299,7 +1290,7 @@ public class main extends Form implements Runnable {
           "Unbound Variable");
     }
     LList.chain4(arguments, url, "", "", "");
-    runtime.callComponentMethod(component, methodName, arguments, downloadFileTypes);
+    runtime.callComponentMethod(extendedWebViewer1Symbol, downloadFileMethod, arguments, downloadFileTypes);
     // The toast is shown right after DownloadFile returns, not when the download ends.
     // OnDownloadFinished reports the end.
     return runtime.callComponentMethod(dialogs1Symbol, showToastMethod, LList.list1("Downloading..."),
@@ -1374,14 +1365,13 @@ public class main extends Form implements Runnable {
             : choice, "Close App"), closeAppChoiceTypes, "=") != Boolean.FALSE) {
       result = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     } else {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (choice instanceof Package) {
         choice = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(choiceVariable), " is not bound in the current context"),
             "Unbound Variable");
       }
-      result = runtime.callYailPrimitive(method, LList.list2(choice, "Rate App"), rateAppChoiceTypes, "=")
-          != Boolean.FALSE
+      result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Rate App"),
+          rateAppChoiceTypes, "=") != Boolean.FALSE
           ? runtime.callComponentMethod(activityStarter1Symbol, startActivityMethod, LList.Empty, LList.Empty)
           : Values.empty;
     }
@@ -1581,11 +1571,10 @@ public class main extends Form implements Runnable {
       // under "main" so that top-level components can find their container.
       mainForm = this;
       addToFormEnvironment(mainSymbol, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventCell;
       // Events are registered in reverse order of declaration because addToEvents prepends.
       // Registration order does not affect delegation.
-      for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventCell.getCdr()) {
         try {
           eventCell = (Pair) rest;
         } catch (ClassCastException e) {
@@ -1593,9 +1582,8 @@ public class main extends Form implements Runnable {
         }
         Object event$Mninfo = eventCell.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
-        String componentNameText = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation(this, componentNameText,
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
             eventName == null ? null : eventName.toString());
       }
       try {
@@ -1604,9 +1592,9 @@ public class main extends Form implements Runnable {
         addToGlobalVars(theNullValueSymbol, nullThunk);
         // The list is reversed so that globals are created in declaration order, undoing the
         // prepending in addToGlobalVars.
-        LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varCell;
-        for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varCell.getCdr()) {
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty;
+            rest = varCell.getCdr()) {
           try {
             varCell = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1713,11 +1701,8 @@ public class main extends Form implements Runnable {
    * non-symbol argument throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object arg0 = symbols;
+    Object arg0 = LList.makeList(argsArray, 0);
     while (arg0 != LList.Empty) {
       Pair pair;
       try {
@@ -1736,7 +1721,7 @@ public class main extends Form implements Runnable {
       // Names are collected in reverse and then reversed in place, which keeps the argument order.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1775,9 +1760,8 @@ public class main extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod($heapFrame, 15, dispatchEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod($heapFrame, 16, lookupHandlerSymbol, 8194);
     // The null-value thunk has no name. $define calls it to create the *the-null-value* global.
-    ModuleMethod nullValueMethod = new ModuleMethod($heapFrame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime5740173534600629746.scm:553");
-    nullThunk = nullValueMethod;
+    nullThunk = new ModuleMethod($heapFrame, 17, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime5740173534600629746.scm:553");
     this.$define = new ModuleMethod($heapFrame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod($heapFrame, 19, null, 0);
     this.main$ErrorOccurred = new ModuleMethod($heapFrame, 20, errorOccurredHandlerSymbol, 16388);
