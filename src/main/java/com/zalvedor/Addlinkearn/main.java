@@ -1516,34 +1516,34 @@ public class main extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName,
       String eventName, Object[] args) {
-    boolean z;
-    SimpleSymbol handlerName = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(handlerName)) {
+    boolean handled;
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // A name bound to a different object means the event came from a component that no longer
       // owns this name, so it is refused without running a handler.
-      if (lookupInFormEnvironment(handlerName) != component) {
-        z = false;
+      if (lookupInFormEnvironment(componentSymbol) != component) {
+        handled = false;
       } else {
         // Handlers are stored under the full event name, such as "home_btn$Click", which matches
         // the handler symbols registered in run.
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          z = true;
+          handled = true;
         } catch (Throwable e) {
           androidLogForm(e.getMessage());
           e.printStackTrace();
           processException(e);
-          z = false;
+          handled = false;
         }
       }
     } else {
       // The component name is not in the form environment, so the delegation is dropped; later
       // events of that kind for this name no longer reach this form.
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-      z = false;
+      handled = false;
     }
-    return z;
+    return handled;
   }
 
   /**
@@ -1701,16 +1701,16 @@ public class main extends Form implements Runnable {
    * non-symbol argument throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList list = LList.Empty;
-    Object arg0 = LList.makeList(argsArray, 0);
-    while (arg0 != LList.Empty) {
+    LList names = LList.Empty;
+    Object rest = LList.makeList(argsArray, 0);
+    while (rest != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair) arg0;
+        pair = (Pair) rest;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, arg0);
+        throw new WrongType(e, "arg0", -2, rest);
       }
-      arg0 = pair.getCdr();
+      rest = pair.getCdr();
       Object car = pair.getCar();
       Symbol symbol;
       try {
@@ -1719,9 +1719,9 @@ public class main extends Form implements Runnable {
         throw new WrongType(e, "symbol->string", 1, car);
       }
       // Names are collected in reverse and then reversed in place, which keeps the argument order.
-      list = Pair.make(misc.symbol$To$String(symbol), list);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
