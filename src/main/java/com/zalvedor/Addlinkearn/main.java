@@ -445,10 +445,9 @@ public class main extends Form implements Runnable {
           635132);
       showMessageDialogMethod = (SimpleSymbol) new SimpleSymbol("ShowMessageDialog").readResolve();
       closeBtnType = new FString("com.google.appinventor.components.runtime.Button");
-      // Colors are stored as unsigned 64-bit words: low word first, high word zero.
-      int[] closeBtnColorWords = new int[2];
-      closeBtnColorWords[0] = -43230;
-      closeBtnBackgroundColor = IntNum.make(closeBtnColorWords);
+      // A colour is made of two 32-bit words, low word first; the zero high word keeps it positive,
+      // so -43230 in the low word is 0xFFFF5722.
+      closeBtnBackgroundColor = IntNum.make(new int[] {-43230, 0});
       closeBtnSymbol = (SimpleSymbol) new SimpleSymbol("close_btn").readResolve();
       closeBtnReplType = new FString("com.google.appinventor.components.runtime.Button");
       refreshBtnClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("refresh_btn$Click").readResolve();
@@ -456,18 +455,14 @@ public class main extends Form implements Runnable {
           "/tmp/1538455488486_0.8642369731925096-0/youngandroidproject/../src/com/example/urlapp/main.yail",
           565360);
       refreshBtnType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] refreshBtnColorWords = new int[2];
-      refreshBtnColorWords[0] = -43230;
-      refreshBtnBackgroundColor = IntNum.make(refreshBtnColorWords);
+      refreshBtnBackgroundColor = IntNum.make(new int[] {-43230, 0});
       refreshBtnSymbol = (SimpleSymbol) new SimpleSymbol("refresh_btn").readResolve();
       refreshBtnReplType = new FString("com.google.appinventor.components.runtime.Button");
       rateBtnClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("rate_btn$Click").readResolve();
       startActivityMethod = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
       activityStarter1Symbol = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
       rateBtnType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] rateBtnColorWords = new int[2];
-      rateBtnColorWords[0] = -43230;
-      rateBtnBackgroundColor = IntNum.make(rateBtnColorWords);
+      rateBtnBackgroundColor = IntNum.make(new int[] {-43230, 0});
       rateBtnSymbol = (SimpleSymbol) new SimpleSymbol("rate_btn").readResolve();
       rateBtnReplType = new FString("com.google.appinventor.components.runtime.Button");
       shareBtnClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("share_btn$Click").readResolve();
@@ -477,9 +472,7 @@ public class main extends Form implements Runnable {
       shareMessageMethod = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
       sharing1Symbol = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
       shareBtnType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] shareBtnColorWords = new int[2];
-      shareBtnColorWords[0] = -43230;
-      shareBtnBackgroundColor = IntNum.make(shareBtnColorWords);
+      shareBtnBackgroundColor = IntNum.make(new int[] {-43230, 0});
       shareBtnSymbol = (SimpleSymbol) new SimpleSymbol("share_btn").readResolve();
       shareBtnReplType = new FString("com.google.appinventor.components.runtime.Button");
       clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -493,16 +486,12 @@ public class main extends Form implements Runnable {
       fontTypefaceImportProperty = (SimpleSymbol) new SimpleSymbol("FontTypefaceImport").readResolve();
       buttonFontSize = IntNum.make(32);
       fontSizeProperty = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      int[] homeBtnColorWords = new int[2];
-      homeBtnColorWords[0] = -43230;
-      homeBtnBackgroundColor = IntNum.make(homeBtnColorWords);
+      homeBtnBackgroundColor = IntNum.make(new int[] {-43230, 0});
       homeBtnSymbol = (SimpleSymbol) new SimpleSymbol("home_btn").readResolve();
       homeBtnReplType = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      int[] horizontalArrangement1ColorWords = new int[2];
       // -1 in the low word gives 2^32 − 1 = 4294967295.
-      horizontalArrangement1ColorWords[0] = -1;
-      horizontalArrangement1BackgroundColor = IntNum.make(horizontalArrangement1ColorWords);
+      horizontalArrangement1BackgroundColor = IntNum.make(new int[] {-1, 0});
       horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
       horizontalArrangement1ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       button1Type = new FString("com.google.appinventor.components.runtime.Button");
@@ -520,9 +509,7 @@ public class main extends Form implements Runnable {
       widthProperty = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       progressLabelHeight = IntNum.make(2);
       heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      int[] progressLabelColorWords = new int[2];
-      progressLabelColorWords[0] = -14575885;
-      progressLabelBackgroundColor = IntNum.make(progressLabelColorWords);
+      progressLabelBackgroundColor = IntNum.make(new int[] {-14575885, 0});
       backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       progressLabelSymbol = (SimpleSymbol) new SimpleSymbol("progress_label").readResolve();
       progressLabelReplType = new FString("com.google.appinventor.components.runtime.Label");
