@@ -81,6 +81,6 @@ public class StartTest {
     Screen.reply(screen);
 
     assertEquals(View.VISIBLE, screen.Web_Viewer1.getView().getVisibility());
-    assertNotNull(shadowOf((android.webkit.WebView) screen.Web_Viewer1.getView()).getWebChromeClient());
+    assertNotNull(shadowOf((WebView) screen.Web_Viewer1.getView()).getWebChromeClient());
   }
 }

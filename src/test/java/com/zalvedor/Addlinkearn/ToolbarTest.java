@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import org.junit.Before;
@@ -87,7 +88,7 @@ public class ToolbarTest {
     assertEquals("online earn money short url", shadowOf(dialog).getTitle());
     assertEquals(MESSAGE, shadowOf(dialog).getMessage());
     dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(false, dialog.isShowing());
   }
 }
